@@ -2,6 +2,7 @@
 package com.MoreGames.API;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,10 +18,10 @@ public class CCHomeAdsInterface
 	{
 		banner = new TextView(layout.getContext());
 		banner.setText("Ad");
-		banner.setGravity(17);
+		banner.setGravity(Gravity.CENTER);
 		banner.setTextColor(0xffffffff);
 		banner.setBackgroundColor(0xff2060c0);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, (int)(50 * layout.getResources().getDisplayMetrics().density));
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)(50 * layout.getResources().getDisplayMetrics().density));
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layout.addView(banner, params);
 	}

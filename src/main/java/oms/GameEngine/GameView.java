@@ -20,7 +20,7 @@ public class GameView extends View implements Runnable
 	
 	public void onResume()
 	{
-		onPause();
+		removeCallbacks(this);
 		post(this);
 	}
 	
