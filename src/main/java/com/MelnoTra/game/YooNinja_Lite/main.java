@@ -36,12 +36,12 @@ public class main extends Activity
 		{   //大屏幕下按比例缩放画布
 			if(dm.widthPixels < dm.heightPixels) //屏幕以长方向为高
 			{
-				cOPhoneApp.getCLib().SetCanvasScale((float)dm.widthPixels / (float)320, (float)dm.heightPixels / (float)480);
+				cOPhoneApp.getCLib().SetCanvasScale((float)dm.widthPixels / 320, (float)dm.heightPixels / 480);
 			}
 			else
 			{
 				
-				cOPhoneApp.getCLib().SetCanvasScale((float)dm.heightPixels / (float)320, (float)dm.widthPixels / (float)480);
+				cOPhoneApp.getCLib().SetCanvasScale((float)dm.heightPixels / 320, (float)dm.widthPixels / 480);
 			}
 			
 		}
@@ -55,17 +55,15 @@ public class main extends Activity
 				
 				if(dm.heightPixels > 480)
 				{
-					int dH = (dm.heightPixels - 480);
 					// Half the length beyond 480 centres the layout. A height of 560 gives 40.
-					C_StaticData.g_menuOffRight = dH /2;
+					C_StaticData.g_menuOffRight = (dm.heightPixels - 480) /2;
 				}
 			}
 			else
 			{
 				if(dm.widthPixels > 480)
 				{
-					int dH = (dm.widthPixels - 480);
-					C_StaticData.g_menuOffRight =dH /2;
+					C_StaticData.g_menuOffRight =(dm.widthPixels - 480) /2;
 				}
 			}
 		}
