@@ -98,7 +98,7 @@ public class main extends Activity
 	    
 	    getWindow().setAttributes(attrs);
 	    // This flag is added even when fullscreen is being turned off.
-	    getWindow().addFlags(512);
+	    getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 	}
 	
 	
