@@ -112,7 +112,7 @@ public class main extends Activity
 		cView.onPause();
 		
 		// Ads are torn down only when the activity is finishing; otherwise they are just paused.
-		if(this.isFinishing() == true) {
+		if(isFinishing()) {
 			CCHomeAdsInterface.onDestory();
 		}
 		else {
