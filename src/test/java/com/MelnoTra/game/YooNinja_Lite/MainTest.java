@@ -3,6 +3,7 @@ package com.MelnoTra.game.YooNinja_Lite;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static android.view.KeyEvent.*;
+import static android.view.WindowManager.LayoutParams.*;
 import static com.MelnoTra.game.YooNinja_Lite.C_StaticData.*;
 
 import java.time.Duration;
@@ -92,14 +93,14 @@ public class MainTest
 		main activity = controller.get();
 		GameView view = view(activity);
 		CLib lib = view.cLib;
-		assertEquals(1024, activity.getWindow().getAttributes().flags & 1024);
+		assertEquals(FLAG_FULLSCREEN, activity.getWindow().getAttributes().flags & FLAG_FULLSCREEN);
 		g_unlockStage = 7;
 		controller.pause();
 		assertFalse(drew(view));
 		controller.resume();
 		assertTrue(drew(view));
 		activity.FullScreen(false);
-		assertEquals(512, activity.getWindow().getAttributes().flags & (1024 | 512));
+		assertEquals(FLAG_LAYOUT_NO_LIMITS, activity.getWindow().getAttributes().flags & (FLAG_FULLSCREEN | FLAG_LAYOUT_NO_LIMITS));
 		activity.finish();
 		controller.pause().stop().destroy();
 		assertEquals(1, activity.activityLayout.getChildCount());
